@@ -31,6 +31,7 @@ public class Player implements CommandSender {
     }
 
     public void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut) {
-        System.out.println("player title: " + title + " / " + subtitle + " " + fadeIn + " " + stay + " " + fadeOut);
+        System.out.println("player title: " + title + " / " + subtitle + " " + fadeIn + " " + stay + " "
+            + fadeOut);
     }
 }

@@ -22,7 +22,8 @@ public class ChatDisablePluginTest {
     @Test
     public void sectionSendsChatToConsoleAndEveryTypeToPlayer() throws Exception {
         String chat = "chat: §c[Chat] §7Chat is off.\n";
-        assertEquals("console " + chat + "player " + chat + "player sound: ENTITY_VILLAGER_NO 1.0 1.0\n"
+        assertEquals("console " + chat + "player " + chat
+            + "player sound: ENTITY_VILLAGER_NO 1.0 1.0\n"
             + "player ACTION_BAR: §eChat is off\n"
             + "player title: §cChat off / §7Wait 10 60 20\n", start("chat-disabled"));
     }
