@@ -53,8 +53,7 @@ public class MessageManager {
             }
         }
 
-        if (sender instanceof Player) {
-            Player player = (Player) sender;
+        if (sender instanceof Player player) {
 
             // Sound plays only when both the global switch and this message's own flag, off by
             // default, are set.
